@@ -130,16 +130,17 @@ public class About extends ExpandableListActivity {
 	    }       
 
 	    /**
-	     * Every row is 64 pixels high and as wide as the list, with text inset 36 pixels from the
-	     * left.
+	     * Every row is at least 64 pixels high, taller where its text wraps, and as wide as the
+	     * list, with text inset 36 pixels from the left.
 	     */
 	    public TextView getGenericView() {
 	        // Layout parameters for the ExpandableListView
 	        AbsListView.LayoutParams lp = new AbsListView.LayoutParams(
-	                ViewGroup.LayoutParams.FILL_PARENT, 64);
+	                ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 	        TextView textView = new TextView(About.this);
 	        textView.setLayoutParams(lp);
+	        textView.setMinHeight(64);
 	        // Center the text vertically
 	        textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 	        // Set the text starting position

@@ -123,16 +123,17 @@ public class Campus extends ExpandableListActivity {
 		}
 
 		/**
-		 * A new view is built on every call, so convertView is never reused. The height of 64 and
-		 * the left padding of 36 are raw pixels, not density-scaled values.
+		 * A new view is built on every call, so convertView is never reused. The minimum height
+		 * of 64 and the left padding of 36 are raw pixels, not density-scaled values.
 		 */
 		public TextView getGenericView() {
 			// Layout parameters for the ExpandableListView
 			AbsListView.LayoutParams lp = new AbsListView.LayoutParams(
-					ViewGroup.LayoutParams.FILL_PARENT, 64);
+					ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
 			TextView textView = new TextView(Campus.this);
 			textView.setLayoutParams(lp);
+			textView.setMinHeight(64);
 			// Center the text vertically
 			textView.setGravity(Gravity.CENTER_VERTICAL | Gravity.LEFT);
 			// Set the text starting position

@@ -2,18 +2,28 @@ package com.alratro.android.loveinccnu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.ExpandableListActivity;
+import android.os.Looper;
 import android.widget.ExpandableListView;
+import android.widget.TextView;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Each screen opened from the launcher shows its groups in order and opens each onto its own entries. */
+/**
+ * Each screen opened from the launcher shows its groups in order and opens each onto its own entries,
+ * every row tall enough for its text, on a phone 320dp wide at 4x density with real text layout.
+ */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "xxxhdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensTest {
 
 	@Test
@@ -44,6 +54,11 @@ public class ScreensTest {
 			assertTrue(list.isGroupExpanded(group));
 			assertEquals(groups[group][0], Integer.parseInt(groups[group][1]), entries.size());
 			assertTrue(groups[group][0], entries.get(0).startsWith(groups[group][2]));
+			shadowOf(Looper.getMainLooper()).idle();
+			for (int row = 0; row < list.getChildCount(); row++) {
+				TextView text = (TextView) list.getChildAt(row);
+				assertTrue(text.getText().toString(), text.getHeight() >= text.getLayout().getHeight());
+			}
 		}
 	}
 }
